@@ -14,7 +14,7 @@ public class ItemStack {
 
   public ItemMeta getItemMeta() { return meta == null ? new ItemMeta() : meta.clone(); }
 
-  public void setItemMeta(ItemMeta meta) { this.meta = meta; }
+  public void setItemMeta(ItemMeta meta) { this.meta = meta.clone(); }
 
   @Override
   public ItemStack clone() {
