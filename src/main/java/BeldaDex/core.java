@@ -147,7 +147,7 @@ public class core extends JavaPlugin implements Listener {
         if (e.getItem().hasItemMeta()) {
 	      if (e.getAction().equals(Action.LEFT_CLICK_BLOCK) || e.getAction().equals(Action.LEFT_CLICK_AIR)) {
 	        LeftClick(e);
-	      } else if (e.getAction().equals(Action.RIGHT_CLICK_BLOCK) || e.getAction().equals(Action.RIGHT_CLICK_AIR)) {
+	      } else if ((e.getAction().equals(Action.RIGHT_CLICK_BLOCK) || e.getAction().equals(Action.RIGHT_CLICK_AIR)) && e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase(this.name)) {
 	        RightClick(e);
 	        e.getPlayer().playSound(e.getPlayer().getLocation(), Sound.CLICK, 1.0F, 1.0F);
 	        e.getPlayer().sendMessage(ChatColor.WHITE +"[BeldaDex]"+ ChatColor.GREEN + " You toggled your wand to " + ((String)e.getItem().getItemMeta().getLore().get(1)));
