@@ -40,30 +40,30 @@ public class core extends JavaPlugin implements Listener {
     if (!e.getItem().hasItemMeta())
       return; 
     if (e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase(this.name))
-	  if (((String)e.getItem().getItemMeta().getLore().get(1)).equals(this.lore_0)) {
+	  if (e.getItem().getItemMeta().getLore().get(1).equals(this.lore_0)) {
 	  	e.getPlayer().playEffect(e.getPlayer().getLocation(), Effect.STEP_SOUND, Material.GLOWSTONE);
         // Each projectile spawns one block ahead of the eyes along the look direction, and its
         // velocity is that same unit direction.
         Entity ent = e.getPlayer().getEyeLocation().getWorld().spawnEntity(e.getPlayer().getEyeLocation().add(e.getPlayer().getEyeLocation().getDirection()), EntityType.FIREBALL);
         ent.setVelocity(e.getPlayer().getEyeLocation().getDirection());
-	  } else if(((String)e.getItem().getItemMeta().getLore().get(1)).equals(this.lore_1)) {
+	  } else if(e.getItem().getItemMeta().getLore().get(1).equals(this.lore_1)) {
         e.getPlayer().playEffect(e.getPlayer().getLocation(), Effect.STEP_SOUND, Material.LAPIS_BLOCK);
         Entity ent = e.getPlayer().getEyeLocation().getWorld().spawnEntity(e.getPlayer().getEyeLocation().add(e.getPlayer().getLocation().getDirection()), EntityType.ARROW);
         ent.setVelocity(e.getPlayer().getEyeLocation().getDirection());
         Entity ent2 = e.getPlayer().getEyeLocation().getWorld().spawnEntity(e.getPlayer().getEyeLocation().add(e.getPlayer().getEyeLocation().getDirection()), EntityType.SNOWBALL);
         ent2.setVelocity(e.getPlayer().getEyeLocation().getDirection());
-	  } else if(((String)e.getItem().getItemMeta().getLore().get(1)).equals(this.lore_2)) {
+	  } else if(e.getItem().getItemMeta().getLore().get(1).equals(this.lore_2)) {
         e.getPlayer().playEffect(e.getPlayer().getLocation(), Effect.STEP_SOUND, Material.PORTAL);
         Entity ent = e.getPlayer().getEyeLocation().getWorld().spawnEntity(e.getPlayer().getEyeLocation().add(e.getPlayer().getEyeLocation().getDirection()), EntityType.EGG);
         ent.setVelocity(e.getPlayer().getEyeLocation().getDirection());
         // This one spawns from the feet location rather than the eyes.
         Entity ent2 = e.getPlayer().getLocation().getWorld().spawnEntity(e.getPlayer().getLocation().add(e.getPlayer().getLocation().getDirection()), EntityType.ENDER_SIGNAL);
         ent2.setVelocity(e.getPlayer().getLocation().getDirection());
-	  } else if(((String)e.getItem().getItemMeta().getLore().get(1)).equals(this.lore_3)) {
+	  } else if(e.getItem().getItemMeta().getLore().get(1).equals(this.lore_3)) {
 	 	e.getPlayer().playEffect(e.getPlayer().getLocation(), Effect.STEP_SOUND, Material.GRASS);
 	 	Entity ent = e.getPlayer().getLocation().getWorld().spawnEntity(e.getPlayer().getEyeLocation().add(e.getPlayer().getEyeLocation().getDirection()), EntityType.WITHER_SKULL);
         ent.setVelocity(e.getPlayer().getEyeLocation().getDirection());
-	  } else if(((String)e.getItem().getItemMeta().getLore().get(1)).equals(this.lore_4)) {
+	  } else if(e.getItem().getItemMeta().getLore().get(1).equals(this.lore_4)) {
          e.getPlayer().playEffect(e.getPlayer().getLocation(), Effect.STEP_SOUND, Material.QUARTZ_BLOCK);
 		 final Entity defender = e.getPlayer();
 		 World world = defender.getWorld();
@@ -150,7 +150,7 @@ public class core extends JavaPlugin implements Listener {
 	      } else if ((e.getAction().equals(Action.RIGHT_CLICK_BLOCK) || e.getAction().equals(Action.RIGHT_CLICK_AIR)) && e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase(this.name)) {
 	        RightClick(e);
 	        e.getPlayer().playSound(e.getPlayer().getLocation(), Sound.CLICK, 1.0F, 1.0F);
-	        e.getPlayer().sendMessage(ChatColor.WHITE +"[BeldaDex]"+ ChatColor.GREEN + " You toggled your wand to " + ((String)e.getItem().getItemMeta().getLore().get(1)));
+	        e.getPlayer().sendMessage(ChatColor.WHITE +"[BeldaDex]"+ ChatColor.GREEN + " You toggled your wand to " + e.getItem().getItemMeta().getLore().get(1));
 	      } 
 	    }
 	  } catch (Exception exception) {}
