@@ -8,7 +8,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.Effect;
 import org.bukkit.Material;
 import org.bukkit.Sound;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Entity;
@@ -65,10 +64,8 @@ public class core extends JavaPlugin implements Listener {
         ent.setVelocity(e.getPlayer().getEyeLocation().getDirection());
 	  } else if(e.getItem().getItemMeta().getLore().get(1).equals(this.lore_4)) {
          e.getPlayer().playEffect(e.getPlayer().getLocation(), Effect.STEP_SOUND, Material.QUARTZ_BLOCK);
-		 final Entity defender = e.getPlayer();
-		 World world = defender.getWorld();
 		 // The lightning lands on the targeted block, looking at most 200 blocks ahead.
-		 world.strikeLightning(e.getPlayer().getTargetBlock(null, 200).getLocation());
+		 e.getPlayer().getWorld().strikeLightning(e.getPlayer().getTargetBlock(null, 200).getLocation());
 		 
 		 // Three arrows share the same spawn point and velocity.
 		 Entity ent = e.getPlayer().getEyeLocation().getWorld().spawnEntity(e.getPlayer().getEyeLocation().add(e.getPlayer().getEyeLocation().getDirection()), EntityType.ARROW);
