@@ -166,7 +166,7 @@ public class core extends JavaPlugin implements Listener {
 	        player.sendRawMessage(ChatColor.WHITE +"[BeldaDex]" + ChatColor.GREEN + " You received a magical wand");
 	        player.sendRawMessage(ChatColor.GOLD + "LEFT_CLICK" + ChatColor.YELLOW + " the wand to cast");
 		    player.sendRawMessage(ChatColor.GOLD + "RIGHT_CLICK" + ChatColor.YELLOW + " to change spell");
-	        player.getInventory().addItem(new ItemStack[] { getItem() });
+	        player.getInventory().addItem(getItem());
 	      } else {
 	        player.sendRawMessage(ChatColor.WHITE +"[BeldaDex]" + ChatColor.RED+ " You don't have permission to prefer this command");
 	      } 
